@@ -1,0 +1,14 @@
+package net.mcreator.monsters.block.entity;
+
+import net.mcreator.monsters.init.MonstersModBlockEntities;
+import net.minecraft.core.BlockPos;
+import net.minecraft.world.level.block.entity.BlockEntity;
+import net.minecraft.world.level.block.state.BlockState;
+
+import software.bernie.geckolib.animatable.GeoBlockEntity;
+
+public class OhhTileEntity extends BlockEntity implements GeoBlockEntity {
+	public OhhTileEntity(BlockPos pos, BlockState state) {
+		super(MonstersModBlockEntities.OHH.get(), pos, state);
+	}
+}

@@ -1,0 +1,14 @@
+// Stand-in for Minecraft 1.20.1, written for this project.
+package net.minecraft.client.particle;
+
+import net.minecraft.client.multiplayer.ClientLevel;
+
+public abstract class TextureSheetParticle extends Particle {
+	protected TextureSheetParticle(ClientLevel level, double x, double y, double z) {
+		super(level, x, y, z);
+	}
+
+	/** No textures are loaded here, so there is no sprite to pick. */
+	protected void m_108335_(SpriteSet sprites) {
+	}
+}

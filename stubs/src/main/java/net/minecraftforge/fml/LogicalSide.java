@@ -1,0 +1,10 @@
+// Stand-in for Forge 47, written for this project.
+package net.minecraftforge.fml;
+
+public enum LogicalSide {
+	CLIENT, SERVER;
+
+	public boolean isServer() {
+		return this == SERVER;
+	}
+}

@@ -1,0 +1,5 @@
+// Stand-in for Forge 47, written for this project.
+package net.minecraftforge.fml.event.lifecycle;
+
+public class FMLClientSetupEvent extends ParallelDispatchEvent {
+}
