@@ -39,4 +39,10 @@ public class FriendlyByteBuf {
 	public CompoundTag m_130260_() {
 		return (CompoundTag) values.removeFirst();
 	}
+
+	/** Stand-in: the values not yet read, in order, e.g. "[0, 1, 64, 1]". */
+	@Override
+	public String toString() {
+		return values.toString();
+	}
 }

@@ -25,7 +25,7 @@ public class SimpleChannel {
 
 	private final ResourceLocation name;
 	private final Map<Class<?>, Registration<?>> messages = new HashMap<>();
-	/** Stand-in: one line a delivered message, "<message class> -> <server|client>[ from <sender name>]", for the example to print and clear. */
+	/** Stand-in: one line a delivered message, "<message class> <values of the decoded message, as its encoder writes them> -> <server|client>[ from <sender name>]", for the example to print and clear. */
 	public final List<String> delivered = new ArrayList<>();
 
 	public SimpleChannel(ResourceLocation name) {
@@ -53,7 +53,9 @@ public class SimpleChannel {
 		FriendlyByteBuf buf = new FriendlyByteBuf();
 		registration.encoder().accept(message, buf);
 		M received = registration.decoder().apply(buf);
-		delivered.add(message.getClass().getSimpleName() + " -> " + (direction.getReceptionSide().isServer() ? "server" : "client") + (sender == null ? "" : " from " + sender.m_36316_().getName()));
+		FriendlyByteBuf values = new FriendlyByteBuf();
+		registration.encoder().accept(received, values);
+		delivered.add(message.getClass().getSimpleName() + " " + values + " -> " + (direction.getReceptionSide().isServer() ? "server" : "client") + (sender == null ? "" : " from " + sender.m_36316_().getName()));
 		NetworkEvent.Context context = new NetworkEvent.Context(direction, sender);
 		registration.handler().accept(received, () -> context);
 	}
