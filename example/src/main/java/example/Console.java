@@ -258,6 +258,7 @@ public class Console {
 		if (e instanceof Player p)
 			line.add(p.m_36316_().getName());
 		line.add(String.format(Locale.ROOT, "pos=%.2f,%.2f,%.2f", e.m_20185_(), e.m_20186_(), e.m_20189_()));
+		line.add(String.format(Locale.ROOT, "motion=%.2f,%.2f,%.2f", e.m_20184_().x, e.m_20184_().y, e.m_20184_().z));
 		line.add("health=" + health(e));
 		line.add("target=" + (e instanceof Mob m && m.m_5448_() != null ? "#" + m.m_5448_().m_19879_() : "-"));
 		PlayerTeam team = level.getScoreboard().m_83500_(e.getScoreboardName());
@@ -266,7 +267,8 @@ public class Console {
 		StringJoiner effects = new StringJoiner(",").setEmptyValue("-");
 		if (e instanceof LivingEntity l)
 			l.m_21221_().values().forEach(i -> effects.add(ForgeRegistries.MOB_EFFECTS.getKey(i.getEffect()) + ":" + i.getAmplifier() + ":" + i.getDuration()));
-		line.add("effects=" + effects).add("hand=" + (e instanceof LivingEntity l ? itemId(l.m_21205_()) : "-"));
+		line.add("effects=" + effects).add("fire=" + e.getRemainingFireTicks());
+		line.add("hand=" + (e instanceof LivingEntity l && l.m_21205_().getTag() != null ? itemId(l.m_21205_()) + l.m_21205_().getTag() : e instanceof LivingEntity l ? itemId(l.m_21205_()) : "-"));
 		if (e instanceof Player p) {
 			StringJoiner cooldowns = new StringJoiner(",").setEmptyValue("-");
 			p.m_36335_().remaining.forEach((item, ticks) -> cooldowns.add(ForgeRegistries.ITEMS.getKey(item) + ":" + ticks));
