@@ -86,6 +86,15 @@ class FightersTest {
 		assertEquals(10, p3.m_21223_());
 	}
 
+	/** Like Nit2, Nit1 attacks a monster target in reach; a player target goes through the player branch. */
+	@Test
+	void nit1AttacksAMonsterTargetInReach() throws Exception {
+		Mob nit1 = w.summon(NIT_1.get(), 0, 64, 0, 0), kuti = w.summon(KUTI.get(), 0, 64, 1, 180);
+		nit1.m_6710_(kuti);
+		w.tick(52);
+		assertTrue(List.of("attack", "attack2").contains(played(nit1)), played(nit1));
+	}
+
 	@Test
 	void setAnimationOnEveryAnimatedTypeIsPlayedOnTheNextTick() throws Exception {
 		for (EntityType<?> type : List.of(AGATECIRE.get(), AGATEKUIRUNNGU.get(), CRISTALMOB.get(), HERIUMU.get(), KANIKANI.get(), KUTI_2.get(), KUTI.get(), NIT_1.get(), NIT_2.get(), TORIKERA.get())) {

@@ -56,7 +56,7 @@ public class Nit1enteiteinotitukuGengXinShiProcedure {
 			// An attack can only be chosen on the exact tick the counter equals 50. At one step
 			// per call, this happens about 50 calls after the counter starts from 0.
 			if ((entity.getPersistentData().m_128459_("A\"") == 50) && entity.getPersistentData().m_128471_("A")) {
-				if ((((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null)) instanceof Monster)) {
+				if (!(((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null)) instanceof Monster)) {
 					if ((((entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null)) instanceof Player)) {
 						// This test looks for any player within a 4-wide box centred on the given
 						// position, not necessarily the target.
