@@ -2,7 +2,6 @@
 package net.minecraft.nbt;
 
 import java.util.Map;
-import java.util.Set;
 import java.util.TreeMap;
 
 public class CompoundTag {
@@ -38,10 +37,6 @@ public class CompoundTag {
 
 	public String getString(String key) {
 		return m_128461_(key);
-	}
-
-	public Set<String> getAllKeys() {
-		return values.keySet();
 	}
 
 	public boolean contains(String key) {

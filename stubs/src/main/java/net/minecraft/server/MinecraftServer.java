@@ -6,17 +6,7 @@ import net.minecraftforge.common.MinecraftForge;
 import net.minecraftforge.event.TickEvent;
 
 public class MinecraftServer {
-	private static MinecraftServer current;
 	private final ServerLevel overworld = new ServerLevel();
-
-	public MinecraftServer() {
-		current = this;
-	}
-
-	/** Stand-in: the server built last. */
-	public static MinecraftServer current() {
-		return current;
-	}
 
 	public ServerLevel m_129783_() {
 		return overworld;

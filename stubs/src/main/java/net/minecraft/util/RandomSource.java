@@ -4,16 +4,10 @@ package net.minecraft.util;
 import java.util.Random;
 
 public class RandomSource {
-	/** Stand-in: seeds come from one fixed sequence, so a run of the example is repeatable. */
-	private static final Random SEEDS = new Random(0);
-	private final Random random;
-
-	private RandomSource(long seed) {
-		random = new Random(seed);
-	}
+	private final Random random = new Random();
 
 	public static RandomSource m_216327_() {
-		return new RandomSource(SEEDS.nextLong());
+		return new RandomSource();
 	}
 
 	public static RandomSource create() {

@@ -9,10 +9,6 @@ public interface Component {
 		return new MutableComponent(key, true);
 	}
 
-	static MutableComponent translatable(String key) {
-		return m_237115_(key);
-	}
-
 	static MutableComponent literal(String text) {
 		return new MutableComponent(text, false);
 	}

@@ -35,10 +35,6 @@ public class ItemStack {
 		return item == null || item == Items.AIR || count <= 0;
 	}
 
-	public int getCount() {
-		return count;
-	}
-
 	public void m_41774_(int amount) {
 		count -= amount;
 	}

@@ -19,10 +19,6 @@ public abstract class Screen {
 		this.title = title;
 	}
 
-	public Component getTitle() {
-		return title;
-	}
-
 	/** Stand-in of the game's (re)initialisation: sets the fields, drops the widgets and builds them again. */
 	public void init(Minecraft minecraft, int width, int height) {
 		this.f_96541_ = minecraft;
