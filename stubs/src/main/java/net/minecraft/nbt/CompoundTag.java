@@ -31,12 +31,8 @@ public class CompoundTag {
 		values.put(key, value);
 	}
 
-	public String m_128461_(String key) {
-		return values.get(key) instanceof String s ? s : "";
-	}
-
 	public String getString(String key) {
-		return m_128461_(key);
+		return values.get(key) instanceof String s ? s : "";
 	}
 
 	public boolean contains(String key) {

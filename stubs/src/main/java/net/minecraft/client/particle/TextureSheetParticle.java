@@ -7,8 +7,4 @@ public abstract class TextureSheetParticle extends Particle {
 	protected TextureSheetParticle(ClientLevel level, double x, double y, double z) {
 		super(level, x, y, z);
 	}
-
-	/** No textures are loaded here, so there is no sprite to pick. */
-	protected void m_108335_(SpriteSet sprites) {
-	}
 }

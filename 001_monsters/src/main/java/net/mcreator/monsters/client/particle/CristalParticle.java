@@ -23,22 +23,11 @@ public class CristalParticle extends TextureSheetParticle {
 		}
 
 		public Particle m_6966_(SimpleParticleType typeIn, ClientLevel worldIn, double x, double y, double z, double xSpeed, double ySpeed, double zSpeed) {
-			return new CristalParticle(worldIn, x, y, z, xSpeed, ySpeed, zSpeed, spriteSet);
+			return new CristalParticle(worldIn, x, y, z);
 		}
 	}
 
-	private final SpriteSet spriteSet;
-
-	protected CristalParticle(ClientLevel world, double x, double y, double z, double vx, double vy, double vz, SpriteSet spriteSet) {
+	protected CristalParticle(ClientLevel world, double x, double y, double z) {
 		super(world, x, y, z);
-		this.spriteSet = spriteSet;
-		this.m_107250_(0.2f, 0.2f);
-		this.f_107225_ = 7;
-		this.f_107226_ = 0f;
-		this.f_107219_ = true;
-		this.f_107215_ = vx * 1;
-		this.f_107216_ = vy * 1;
-		this.f_107217_ = vz * 1;
-		this.m_108335_(spriteSet);
 	}
 }
