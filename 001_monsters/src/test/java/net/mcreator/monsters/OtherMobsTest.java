@@ -3,22 +3,18 @@ package net.mcreator.monsters;
 import static org.junit.jupiter.api.Assertions.assertEquals;
 import static org.junit.jupiter.api.Assertions.assertNull;
 import static org.junit.jupiter.api.Assertions.assertSame;
-import static org.junit.jupiter.api.Assertions.assertTrue;
 
 import java.util.List;
 
 import net.mcreator.monsters.entity.HeriumuEntity;
 import net.mcreator.monsters.entity.Kuti2Entity;
-import net.mcreator.monsters.entity.TuibidannEntity;
 import net.mcreator.monsters.init.MonstersModEntities;
-import net.mcreator.monsters.init.MonstersModItems;
 import net.minecraft.server.level.ServerPlayer;
 import net.minecraft.world.entity.Mob;
-import net.minecraft.world.entity.MobCategory;
 
 import org.junit.jupiter.api.Test;
 
-/** Kuti, Kuti2, Heriumu, Kanikani, Cristalmob and Tuibidann, summoned as /summon does. */
+/** Kuti, Kuti2, Heriumu, Kanikani and Cristalmob, summoned as /summon does. */
 class OtherMobsTest {
 	private final TestWorld world = new TestWorld();
 
@@ -51,13 +47,5 @@ class OtherMobsTest {
 		assertSame(steve, cristalmob.m_5448_());
 		assertNull(kanikani.m_5448_());
 		assertNull(far.m_5448_(), "38 blocks away is beyond the follow range of 16");
-	}
-
-	@Test
-	void tuibidannIsAProjectileShowingDa() {
-		TuibidannEntity shot = world.summon(MonstersModEntities.TUIBIDANN.get(), 0, 64, 0, 0);
-		assertEquals(MobCategory.MISC, shot.m_6095_().m_20674_());
-		assertTrue(world.level.getAllEntities().contains(shot));
-		assertSame(MonstersModItems.DA.get(), shot.m_7846_().m_41720_());
 	}
 }

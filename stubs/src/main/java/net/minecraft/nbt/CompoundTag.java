@@ -35,10 +35,6 @@ public class CompoundTag {
 		return values.get(key) instanceof String s ? s : "";
 	}
 
-	public boolean contains(String key) {
-		return values.containsKey(key);
-	}
-
 	@Override
 	public String toString() {
 		StringBuilder sb = new StringBuilder("{");

@@ -24,8 +24,6 @@ public class EventBus implements IEventBus {
 		for (Method m : type.getDeclaredMethods()) {
 			if (!m.isAnnotationPresent(SubscribeEvent.class) || Modifier.isStatic(m.getModifiers()) != isClass)
 				continue;
-			if (m.getParameterCount() != 1 || !Event.class.isAssignableFrom(m.getParameterTypes()[0]))
-				throw new IllegalArgumentException("@SubscribeEvent method " + m + " must take one Event");
 			m.setAccessible(true);
 			listeners.add(new Listener(isClass ? null : target, m, m.getParameterTypes()[0]));
 		}

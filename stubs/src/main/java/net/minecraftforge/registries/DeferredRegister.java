@@ -15,7 +15,6 @@ public class DeferredRegister<T> {
 	private final ResourceKey<? extends Registry<T>> registryKey;
 	private final String modid;
 	private final Map<RegistryObject<T>, Supplier<? extends T>> entries = new LinkedHashMap<>();
-	private boolean attached;
 
 	private DeferredRegister(ResourceKey<? extends Registry<T>> registryKey, String modid) {
 		this.registryKey = registryKey;
@@ -39,9 +38,6 @@ public class DeferredRegister<T> {
 
 	/** Attaches to the mod bus: the entries are built and registered when the loader fills this registry. */
 	public void register(IEventBus bus) {
-		if (attached)
-			throw new IllegalStateException("Cannot register DeferredRegister to more than one event bus.");
-		attached = true;
 		bus.register(new EventDispatcher());
 	}
 

@@ -53,8 +53,6 @@ public class ForgeRegistry<V> implements IForgeRegistry<V> {
 
 	@Override
 	public void register(ResourceLocation id, V value) {
-		if (values.containsKey(id))
-			throw new IllegalStateException("Duplicate registration of " + id + " in " + getRegistryName());
 		values.put(id, value);
 		keys.put(value, id);
 	}

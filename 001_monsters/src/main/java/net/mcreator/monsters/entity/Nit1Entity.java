@@ -1,6 +1,7 @@
 package net.mcreator.monsters.entity;
 
 import javax.annotation.Nullable;
+
 import net.mcreator.monsters.init.MonstersModEntities;
 import net.mcreator.monsters.procedures.Nit1enteiteigasuponsitaShiProcedure;
 import net.mcreator.monsters.procedures.Nit1enteiteinotitukuGengXinShiProcedure;

@@ -8,33 +8,25 @@ import net.minecraft.world.entity.Entity;
 
 /** Values of an entity kept by accessor; nothing is sent anywhere (client and server share the entity here). */
 public class SynchedEntityData {
-	private static int nextId;
-	private final Entity entity;
 	private final Map<EntityDataAccessor<?>, Object> values = new HashMap<>();
 
 	public SynchedEntityData(Entity entity) {
-		this.entity = entity;
 	}
 
 	public static <T> EntityDataAccessor<T> m_135353_(Class<? extends Entity> owner, EntityDataSerializer<T> serializer) {
-		return new EntityDataAccessor<>(nextId++, serializer);
+		return new EntityDataAccessor<>();
 	}
 
 	public <T> void m_135372_(EntityDataAccessor<T> key, T value) {
-		if (values.containsKey(key))
-			throw new IllegalArgumentException("Duplicate id value for " + key.getId() + " in " + entity);
 		values.put(key, value);
 	}
 
 	@SuppressWarnings("unchecked")
 	public <T> T m_135370_(EntityDataAccessor<T> key) {
-		if (!values.containsKey(key))
-			throw new IllegalArgumentException("Unknown data id " + key.getId() + " for " + entity);
 		return (T) values.get(key);
 	}
 
 	public <T> void m_135381_(EntityDataAccessor<T> key, T value) {
-		m_135370_(key);
 		values.put(key, value);
 	}
 }

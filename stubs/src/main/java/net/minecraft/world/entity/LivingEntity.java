@@ -34,19 +34,12 @@ public abstract class LivingEntity extends Entity {
 	private LivingEntity lastHurtByMob;
 	private int lastHurtByMobTimestamp;
 	private final Map<MobEffect, MobEffectInstance> effects = new LinkedHashMap<>();
-	private ItemStack mainHand = ItemStack.f_41583_, offHand = ItemStack.f_41583_;
+	private ItemStack mainHand = ItemStack.f_41583_;
 	private ItemStack useItem = ItemStack.f_41583_;
-	private InteractionHand usedHand = InteractionHand.MAIN_HAND;
-	/** Stand-in: set by swing, cleared after the 6 ticks a swing lasts. */
-	public boolean swinging;
-	public InteractionHand swingingArm;
-	private int swingTime;
 
 	protected LivingEntity(EntityType<? extends LivingEntity> type, Level level) {
 		super(type, level);
 		attributes = DefaultAttributes.SUPPLIERS.get(type);
-		if (attributes == null)
-			throw new IllegalStateException("No attributes registered for entity type " + type);
 		health = m_21233_();
 	}
 
@@ -131,14 +124,11 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	public ItemStack m_21120_(InteractionHand hand) {
-		return hand == InteractionHand.MAIN_HAND ? mainHand : offHand;
+		return mainHand;
 	}
 
 	public void m_21008_(InteractionHand hand, ItemStack stack) {
-		if (hand == InteractionHand.MAIN_HAND)
-			mainHand = stack;
-		else
-			offHand = stack;
+		mainHand = stack;
 	}
 
 	public ItemStack m_21205_() {
@@ -148,10 +138,8 @@ public abstract class LivingEntity extends Entity {
 	/** The held stack becomes the item in use (a raised shield stays up until stopUsingItem or the hand changes). */
 	public void m_6672_(InteractionHand hand) {
 		ItemStack stack = m_21120_(hand);
-		if (!stack.m_41619_() && useItem.m_41619_()) {
+		if (!stack.m_41619_() && useItem.m_41619_())
 			useItem = stack;
-			usedHand = hand;
-		}
 	}
 
 	public ItemStack m_21211_() {
@@ -163,21 +151,17 @@ public abstract class LivingEntity extends Entity {
 	}
 
 	public void swing(InteractionHand hand, boolean updateSelf) {
-		swinging = true;
-		swingingArm = hand;
-		swingTime = 0;
+		// No arm is drawn here.
 	}
 
-	/** Posts LivingTickEvent (cancelled: no tick), ticks the entity, the item in use, the main-hand item and the AI. */
+	/** Posts LivingTickEvent (cancelled: no tick), ticks the entity, the item in use, the main-hand item and the AI. Only the main hand is kept here. */
 	@Override
 	public void m_8119_() {
 		if (MinecraftForge.EVENT_BUS.post(new LivingEvent.LivingTickEvent(this)))
 			return;
 		super.m_8119_();
-		if (!useItem.m_41619_() && m_21120_(usedHand) != useItem)
+		if (!useItem.m_41619_() && mainHand != useItem)
 			stopUsingItem();
-		if (swinging && ++swingTime >= 6)
-			swinging = false;
 		ItemStack held = m_21205_();
 		if (!held.m_41619_())
 			held.m_41720_().m_6883_(held, m_9236_(), this, 0, true);

@@ -13,10 +13,6 @@ public class MenuType<T extends AbstractContainerMenu> implements IForgeMenuType
 		this.factory = factory;
 	}
 
-	public T create(int containerId, Inventory inventory) {
-		return create(containerId, inventory, null);
-	}
-
 	@Override
 	public T create(int containerId, Inventory inventory, FriendlyByteBuf data) {
 		return factory.create(containerId, inventory, data);

@@ -6,7 +6,6 @@ import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
-import java.util.UUID;
 import java.util.function.Predicate;
 
 import net.minecraft.core.BlockPos;
@@ -34,7 +33,6 @@ public abstract class Level implements LevelAccessor {
 
 	private final boolean clientSide;
 	private final Map<Integer, Entity> entities = new LinkedHashMap<>();
-	private final Map<UUID, Entity> entitiesByUuid = new HashMap<>();
 	private final Map<BlockPos, BlockState> blocks = new HashMap<>();
 	private final Map<BlockPos, BlockEntity> blockEntities = new HashMap<>();
 	protected final List<ScheduledTick> scheduledTicks = new ArrayList<>();
@@ -69,7 +67,6 @@ public abstract class Level implements LevelAccessor {
 
 	public boolean addFreshEntity(Entity entity) {
 		entities.put(entity.m_19879_(), entity);
-		entitiesByUuid.put(entity.m_20148_(), entity);
 		return true;
 	}
 
@@ -80,10 +77,6 @@ public abstract class Level implements LevelAccessor {
 
 	public Entity m_6815_(int id) {
 		return entities.get(id);
-	}
-
-	public Entity getEntity(UUID uuid) {
-		return entitiesByUuid.get(uuid);
 	}
 
 	@Override

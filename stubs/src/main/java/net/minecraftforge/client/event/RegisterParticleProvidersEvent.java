@@ -1,22 +1,17 @@
 // Stand-in for Forge 47, written for this project.
 package net.minecraftforge.client.event;
 
-import java.util.LinkedHashMap;
-import java.util.Map;
 
 import net.minecraft.client.particle.ParticleEngine;
-import net.minecraft.client.particle.ParticleProvider;
 import net.minecraft.client.particle.SpriteSet;
 import net.minecraft.core.particles.ParticleOptions;
 import net.minecraft.core.particles.ParticleType;
 import net.minecraftforge.eventbus.api.Event;
 
 public class RegisterParticleProvidersEvent extends Event {
-	public final Map<ParticleType<?>, ParticleProvider<?>> providers = new LinkedHashMap<>();
-
 	public <T extends ParticleOptions> void registerSpriteSet(ParticleType<T> type, ParticleEngine.SpriteParticleRegistration<T> registration) {
 		// No textures are loaded here, so the sprite set handed on is empty.
-		providers.put(type, registration.create(new SpriteSet() {
-		}));
+		registration.create(new SpriteSet() {
+		});
 	}
 }

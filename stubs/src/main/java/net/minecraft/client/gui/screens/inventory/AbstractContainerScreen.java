@@ -8,7 +8,6 @@ import net.minecraft.world.entity.player.Inventory;
 import net.minecraft.world.inventory.AbstractContainerMenu;
 
 public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> extends Screen {
-	protected final T menu;
 	protected int f_97726_ = 176;
 	protected int f_97727_ = 166;
 	protected int f_97735_;
@@ -16,7 +15,6 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 
 	public AbstractContainerScreen(T menu, Inventory inventory, Component title) {
 		super(title);
-		this.menu = menu;
 	}
 
 	@Override
@@ -26,31 +24,12 @@ public abstract class AbstractContainerScreen<T extends AbstractContainerMenu> e
 		this.f_97736_ = (this.height - this.f_97727_) / 2;
 	}
 
-	@Override
-	public void m_88315_(GuiGraphics guiGraphics, int mouseX, int mouseY, float partialTick) {
-		m_7286_(guiGraphics, partialTick, mouseX, mouseY);
-		super.m_88315_(guiGraphics, mouseX, mouseY, partialTick);
-		m_280003_(guiGraphics, mouseX, mouseY);
-	}
-
 	protected abstract void m_7286_(GuiGraphics guiGraphics, float partialTick, int mouseX, int mouseY);
 
 	protected void m_280003_(GuiGraphics guiGraphics, int mouseX, int mouseY) {
 	}
 
 	protected void m_280072_(GuiGraphics guiGraphics, int x, int y) {
-	}
-
-	@Override
-	public boolean m_7933_(int keyCode, int scanCode, int modifiers) {
-		if (super.m_7933_(keyCode, scanCode, modifiers))
-			return true;
-		// 69 is E, the inventory key by default, which also closes a container screen.
-		if (keyCode == 69) {
-			onClose();
-			return true;
-		}
-		return false;
 	}
 
 	@Override

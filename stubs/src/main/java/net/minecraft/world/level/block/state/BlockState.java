@@ -1,7 +1,6 @@
 // Stand-in for Minecraft 1.20.1, written for this project.
 package net.minecraft.world.level.block.state;
 
-import java.util.Collections;
 import java.util.LinkedHashMap;
 import java.util.Map;
 import java.util.StringJoiner;
@@ -33,8 +32,6 @@ public class BlockState {
 	}
 
 	public <T extends Comparable<T>, V extends T> BlockState m_61124_(Property<T> property, V value) {
-		if (!values.containsKey(property) || !property.getPossibleValues().contains(value))
-			throw new IllegalArgumentException("Cannot set property " + property.getName() + " to " + value + " on " + this);
 		Map<Property<?>, Comparable<?>> copy = new LinkedHashMap<>(values);
 		copy.put(property, value);
 		return new BlockState(block, copy);
@@ -42,10 +39,6 @@ public class BlockState {
 
 	public <T extends Comparable<T>, V extends T> BlockState setValue(Property<T> property, V value) {
 		return m_61124_(property, value);
-	}
-
-	public Map<Property<?>, Comparable<?>> getValues() {
-		return Collections.unmodifiableMap(values);
 	}
 
 	@Override
