@@ -31,8 +31,16 @@ public class CompoundTag {
 		values.put(key, value);
 	}
 
-	public String getString(String key) {
+	public String m_128461_(String key) {
 		return values.get(key) instanceof String s ? s : "";
+	}
+
+	public String getString(String key) {
+		return m_128461_(key);
+	}
+
+	public void m_128473_(String key) {
+		values.remove(key);
 	}
 
 	@Override

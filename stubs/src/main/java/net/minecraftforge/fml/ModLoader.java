@@ -42,6 +42,8 @@ public class ModLoader {
 	public static final IEventBus MOD_BUS = new EventBus();
 	/** Stand-in: the stacks each vanilla tab got from BuildCreativeModeTabContentsEvent, by tab key, in CreativeModeTabs.VANILLA_TABS order. */
 	public static final Map<ResourceKey<CreativeModeTab>, List<ItemStack>> TAB_ADDITIONS = new LinkedHashMap<>();
+	/** Stand-in: the renderers the client built, by entity and block entity type. */
+	public static final EntityRenderersEvent.RegisterRenderers RENDERERS = new EntityRenderersEvent.RegisterRenderers();
 	private static boolean loaded;
 
 	public static synchronized void loadMods() {
@@ -55,7 +57,7 @@ public class ModLoader {
 			MOD_BUS.post(new RegisterEvent(registry));
 		MOD_BUS.post(new FMLCommonSetupEvent());
 		MOD_BUS.post(new EntityAttributeCreationEvent(DefaultAttributes.SUPPLIERS));
-		MOD_BUS.post(new EntityRenderersEvent.RegisterRenderers());
+		MOD_BUS.post(RENDERERS);
 		MOD_BUS.post(new RegisterParticleProvidersEvent());
 		MOD_BUS.post(new FMLClientSetupEvent());
 		for (ResourceKey<CreativeModeTab> key : CreativeModeTabs.VANILLA_TABS) {

@@ -51,8 +51,12 @@ public class ItemStack {
 		return damage >= item.maxDamage;
 	}
 
-	public CompoundTag getTag() {
+	public CompoundTag m_41783_() {
 		return tag;
+	}
+
+	public CompoundTag getTag() {
+		return m_41783_();
 	}
 
 	public CompoundTag getOrCreateTag() {

@@ -93,7 +93,7 @@ public abstract class Level implements LevelAccessor {
 		return blocks.getOrDefault(pos, Blocks.AIR.m_49966_());
 	}
 
-	/** A changed state is stored and the new block's onPlace runs; a changed block also replaces the block entity. */
+	/** A changed state is stored and the new block's onPlace runs; a changed block also replaces the block entity, which otherwise gets the new state. */
 	@Override
 	public boolean m_7731_(BlockPos pos, BlockState state, int flags) {
 		BlockState old = m_8055_(pos);
@@ -111,13 +111,19 @@ public abstract class Level implements LevelAccessor {
 				if (blockEntity != null)
 					blockEntities.put(pos, blockEntity);
 			}
-		}
+		} else if (blockEntities.containsKey(pos))
+			blockEntities.get(pos).setBlockState(state);
 		block.m_6807_(state, this, pos, old, false);
 		return true;
 	}
 
 	public BlockEntity m_7702_(BlockPos pos) {
 		return blockEntities.get(pos);
+	}
+
+	/** Stand-in: every block entity placed, by position. */
+	public Map<BlockPos, BlockEntity> getBlockEntities() {
+		return blockEntities;
 	}
 
 	/** A tick already waiting for this block at this position is kept, as in the game. */

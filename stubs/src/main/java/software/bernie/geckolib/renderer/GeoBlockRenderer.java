@@ -18,4 +18,9 @@ public abstract class GeoBlockRenderer<T extends BlockEntity & GeoAnimatable> im
 	public GeoModel<T> getGeoModel() {
 		return model;
 	}
+
+	@Override
+	public void render(T blockEntity) {
+		defaultRender(blockEntity);
+	}
 }

@@ -20,4 +20,9 @@ public abstract class GeoEntityRenderer<T extends Entity & GeoAnimatable> extend
 	public GeoModel<T> getGeoModel() {
 		return model;
 	}
+
+	@Override
+	public void render(T entity) {
+		defaultRender(entity);
+	}
 }

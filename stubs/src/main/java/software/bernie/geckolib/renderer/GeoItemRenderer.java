@@ -3,6 +3,7 @@ package software.bernie.geckolib.renderer;
 
 import net.minecraft.client.renderer.BlockEntityWithoutLevelRenderer;
 import net.minecraft.world.item.Item;
+import net.minecraft.world.item.ItemStack;
 
 import software.bernie.geckolib.core.animatable.GeoAnimatable;
 import software.bernie.geckolib.model.GeoModel;
@@ -17,5 +18,11 @@ public abstract class GeoItemRenderer<T extends Item & GeoAnimatable> extends Bl
 	@Override
 	public GeoModel<T> getGeoModel() {
 		return model;
+	}
+
+	@SuppressWarnings("unchecked")
+	@Override
+	public void renderByItem(ItemStack stack) {
+		defaultRender((T) stack.m_41720_());
 	}
 }

@@ -6,6 +6,7 @@ import net.minecraft.client.renderer.RenderType;
 import net.minecraft.resources.ResourceLocation;
 
 import software.bernie.geckolib.core.animatable.GeoAnimatable;
+import software.bernie.geckolib.core.animation.AnimationState;
 import software.bernie.geckolib.model.GeoModel;
 
 public interface GeoRenderer<T extends GeoAnimatable> {
@@ -17,4 +18,14 @@ public interface GeoRenderer<T extends GeoAnimatable> {
 
 	/** Stand-in: nothing renders here, so the default type is not modelled; each renderer of the mod chooses its own. */
 	RenderType getRenderType(T animatable, ResourceLocation texture, MultiBufferSource bufferSource, float partialTick);
+
+	/** Keys the managers within the animatable's cache; stand-in: one id an object, so the stacks of an item share one. */
+	default long getInstanceId(T animatable) {
+		return System.identityHashCode(animatable);
+	}
+
+	/** Stand-in: draws nothing, but runs the animation pass of the frame as GeckoLib does. */
+	default void defaultRender(T animatable) {
+		getGeoModel().handleAnimations(animatable, getInstanceId(animatable), new AnimationState<>());
+	}
 }

@@ -1,6 +1,11 @@
 // Stand-in for GeckoLib 4, written for this project.
 package software.bernie.geckolib.core.animatable;
 
-/** Stand-in: the controllers and the instance cache are never asked for here, so this carries no members. */
+import software.bernie.geckolib.core.animatable.instance.AnimatableInstanceCache;
+import software.bernie.geckolib.core.animation.AnimatableManager;
+
 public interface GeoAnimatable {
+	void registerControllers(AnimatableManager.ControllerRegistrar controllers);
+
+	AnimatableInstanceCache getAnimatableInstanceCache();
 }
