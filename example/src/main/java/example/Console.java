@@ -11,6 +11,7 @@ import java.util.List;
 import java.util.Locale;
 import java.util.StringJoiner;
 import java.util.UUID;
+import java.util.stream.Collectors;
 
 import com.mojang.authlib.GameProfile;
 
@@ -53,6 +54,14 @@ import net.minecraft.world.scores.PlayerTeam;
 import net.minecraftforge.fml.ModLoader;
 import net.minecraftforge.registries.ForgeRegistries;
 import net.minecraftforge.registries.IForgeRegistry;
+import software.bernie.geckolib.core.animatable.GeoAnimatable;
+import software.bernie.geckolib.core.animation.AnimatableManager;
+import software.bernie.geckolib.core.animation.AnimationController;
+import software.bernie.geckolib.core.animation.RawAnimation;
+import software.bernie.geckolib.renderer.GeoBlockRenderer;
+import software.bernie.geckolib.renderer.GeoEntityRenderer;
+import software.bernie.geckolib.renderer.GeoItemRenderer;
+import software.bernie.geckolib.renderer.GeoRenderer;
 
 public class Console {
 	private final ServerLevel level;
@@ -216,6 +225,7 @@ public class Console {
 					say("vanilla tab " + key.m_135782_() + " + " + items(stacks));
 			});
 		}
+		case "render" -> render();
 		case "var" -> say("ok = " + MonstersModVariables.MapVariables.get(level).ok);
 		case "gui" -> {
 			if (!a[1].equals("fooo"))
@@ -250,6 +260,45 @@ public class Console {
 		}
 		default -> throw new IllegalArgumentException("unknown command: " + a[0]);
 		}
+	}
+
+	// One client frame of every entity, held item and placed block entity that has a Geo renderer; each prints its controllers.
+	@SuppressWarnings({ "unchecked", "rawtypes" })
+	private void render() {
+		int drawn = 0;
+		for (Entity e : level.getAllEntities()) {
+			if (e.m_213877_())
+				continue;
+			if (ModLoader.RENDERERS.entityRenderers.get(e.m_6095_()) instanceof GeoEntityRenderer r) {
+				r.render(e);
+				showControllers(name(e) + " " + ForgeRegistries.ENTITY_TYPES.getKey(e.m_6095_()), r, (GeoAnimatable) e);
+				drawn++;
+			}
+			ItemStack held = e instanceof LivingEntity l ? l.m_21205_() : ItemStack.f_41583_;
+			if (!held.m_41619_() && held.m_41720_().renderProperties != null && held.m_41720_().renderProperties.getCustomRenderer() instanceof GeoItemRenderer r) {
+				r.renderByItem(held);
+				showControllers(name(e) + " holds " + itemId(held), r, (GeoAnimatable) held.m_41720_());
+				drawn++;
+			}
+		}
+		for (var placed : level.getBlockEntities().entrySet())
+			if (ModLoader.RENDERERS.blockEntityRenderers.get(placed.getValue().m_58903_()) instanceof GeoBlockRenderer r) {
+				r.render(placed.getValue());
+				BlockPos pos = placed.getKey();
+				showControllers("block " + pos.m_123341_() + " " + pos.m_123342_() + " " + pos.m_123343_() + " " + level.m_8055_(pos), r, (GeoAnimatable) placed.getValue());
+				drawn++;
+			}
+		if (drawn == 0)
+			say("nothing to render");
+	}
+
+	private static <T extends GeoAnimatable> void showControllers(String what, GeoRenderer<T> renderer, T animatable) {
+		StringJoiner controllers = new StringJoiner(", ").setEmptyValue("no controllers");
+		AnimatableManager<T> manager = animatable.getAnimatableInstanceCache().getManagerForId(renderer.getInstanceId(animatable));
+		for (AnimationController<T> c : manager.getAnimationControllers().values())
+			controllers.add(c.getName() + " plays " + (c.getAnimationState() == AnimationController.State.RUNNING
+					? c.getCurrentRawAnimation().getAnimationStages().stream().map(RawAnimation.Stage::animationName).collect(Collectors.joining(" then ")) : "-"));
+		say(what + ": " + controllers);
 	}
 
 	private String describe(Entity e) {
