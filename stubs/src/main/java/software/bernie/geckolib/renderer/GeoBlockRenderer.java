@@ -19,7 +19,7 @@ public abstract class GeoBlockRenderer<T extends BlockEntity & GeoAnimatable> im
 		return model;
 	}
 
-	@Override
+	/** Stand-in: one frame; nothing is drawn, so no pose, buffers or light are passed. */
 	public void render(T blockEntity) {
 		defaultRender(blockEntity);
 	}

@@ -21,7 +21,7 @@ public abstract class GeoEntityRenderer<T extends Entity & GeoAnimatable> extend
 		return model;
 	}
 
-	@Override
+	/** Stand-in: one frame; nothing is drawn, so no pose, buffers or light are passed. */
 	public void render(T entity) {
 		defaultRender(entity);
 	}

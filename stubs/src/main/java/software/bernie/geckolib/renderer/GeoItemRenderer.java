@@ -20,8 +20,8 @@ public abstract class GeoItemRenderer<T extends Item & GeoAnimatable> extends Bl
 		return model;
 	}
 
+	/** Stand-in: one frame of the stack; nothing is drawn, so no display context, pose, buffers or light are passed. */
 	@SuppressWarnings("unchecked")
-	@Override
 	public void renderByItem(ItemStack stack) {
 		defaultRender((T) stack.m_41720_());
 	}

@@ -4,6 +4,4 @@ package net.minecraft.client.renderer.blockentity;
 import net.minecraft.world.level.block.entity.BlockEntity;
 
 public interface BlockEntityRenderer<T extends BlockEntity> {
-	/** Stand-in: one frame of the block entity; nothing is drawn, so no pose, buffers or light are passed. */
-	void render(T blockEntity);
 }

@@ -8,8 +8,4 @@ public abstract class EntityRenderer<T extends Entity> {
 
 	protected EntityRenderer(EntityRendererProvider.Context context) {
 	}
-
-	/** Stand-in: one frame of the entity; nothing is drawn, so no pose, buffers or light are passed. */
-	public void render(T entity) {
-	}
 }
