@@ -86,6 +86,20 @@ class FightersTest {
 		assertEquals(10, p3.m_21223_());
 	}
 
+	/** Torikera picks at 35 and its target dies: re-armed 40 ticks later with its counter still at 35, it picks nothing. */
+	@Test
+	void torikeraWithItsTargetGonePicksNoAttackWhenReArmed() throws Exception {
+		Mob tori = w.summon(TORIKERA.get(), 0, 64, 0, 0);
+		ServerPlayer p = w.player("p", 0, 64, 4);
+		w.tick(36);
+		assertEquals("attack1", synced(tori));
+		p.m_6469_(w.damage("minecraft:generic", null), 100);
+		w.tick(42);
+		assertNull(tori.m_5448_());
+		assertTrue(tori.getPersistentData().m_128471_("A"));
+		assertNotEquals("attack2", played(tori));
+	}
+
 	/** Like Nit2, Nit1 attacks a monster target in reach; a player target goes through the player branch. */
 	@Test
 	void nit1AttacksAMonsterTargetInReach() throws Exception {

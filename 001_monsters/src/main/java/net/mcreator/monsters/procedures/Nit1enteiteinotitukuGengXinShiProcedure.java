@@ -148,8 +148,8 @@ public class Nit1enteiteinotitukuGengXinShiProcedure {
 									if (entityiterator instanceof Mob _entity && entity instanceof LivingEntity _ent)
 										_entity.m_6710_(_ent);
 								}
-								// Holding the compared item takes no damage and only plays the
-								// block sound.
+								// Holding the compared item takes no damage, plays the block
+								// sound and wears the held item.
 								if (((entityiterator instanceof LivingEntity livingEntity ? livingEntity.m_21211_() : ItemStack.f_41583_).m_41720_() == Items.f_42740_)) {
 									if (world instanceof Level _level) {
 										if (!_level.m_5776_()) {
@@ -158,9 +158,8 @@ public class Nit1enteiteinotitukuGengXinShiProcedure {
 											_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.shield.block")), SoundSource.NEUTRAL, (float) 3, 1, false);
 										}
 									}
-									// The damage roll applies to a freshly made stack, not to the
-									// one the entity holds.
-									ItemStack itemstack = new ItemStack(Items.f_42740_);
+									// The damage roll applies to the shield the entity holds.
+									ItemStack itemstack = (entityiterator instanceof LivingEntity livingEntity ? livingEntity.m_21211_() : ItemStack.f_41583_);
 									if (itemstack.m_220157_(2, RandomSource.m_216327_(), null)) {
 										itemstack.m_41774_(1);
 										itemstack.m_41721_(0);
@@ -221,7 +220,7 @@ public class Nit1enteiteinotitukuGengXinShiProcedure {
 											_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.shield.block")), SoundSource.NEUTRAL, (float) 3, 1, false);
 										}
 									}
-									ItemStack itemstack = new ItemStack(Items.f_42740_);
+									ItemStack itemstack = (entityiterator instanceof LivingEntity livingEntity ? livingEntity.m_21211_() : ItemStack.f_41583_);
 									if (itemstack.m_220157_(2, RandomSource.m_216327_(), null)) {
 										itemstack.m_41774_(1);
 										itemstack.m_41721_(0);
@@ -279,7 +278,7 @@ public class Nit1enteiteinotitukuGengXinShiProcedure {
 											_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.shield.block")), SoundSource.NEUTRAL, (float) 3, 1, false);
 										}
 									}
-									ItemStack itemstack = new ItemStack(Items.f_42740_);
+									ItemStack itemstack = (entityiterator instanceof LivingEntity livingEntity ? livingEntity.m_21211_() : ItemStack.f_41583_);
 									if (itemstack.m_220157_(2, RandomSource.m_216327_(), null)) {
 										itemstack.m_41774_(1);
 										itemstack.m_41721_(0);
@@ -343,7 +342,7 @@ public class Nit1enteiteinotitukuGengXinShiProcedure {
 											_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.shield.block")), SoundSource.NEUTRAL, (float) 3, 1, false);
 										}
 									}
-									ItemStack itemstack = new ItemStack(Items.f_42740_);
+									ItemStack itemstack = (entityiterator instanceof LivingEntity livingEntity ? livingEntity.m_21211_() : ItemStack.f_41583_);
 									if (itemstack.m_220157_(2, RandomSource.m_216327_(), null)) {
 										itemstack.m_41774_(1);
 										itemstack.m_41721_(0);
@@ -384,7 +383,7 @@ public class Nit1enteiteinotitukuGengXinShiProcedure {
 											_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.shield.block")), SoundSource.NEUTRAL, (float) 3, 1, false);
 										}
 									}
-									ItemStack itemstack = new ItemStack(Items.f_42740_);
+									ItemStack itemstack = (entityiterator instanceof LivingEntity livingEntity ? livingEntity.m_21211_() : ItemStack.f_41583_);
 									if (itemstack.m_220157_(2, RandomSource.m_216327_(), null)) {
 										itemstack.m_41774_(1);
 										itemstack.m_41721_(0);
@@ -429,7 +428,7 @@ public class Nit1enteiteinotitukuGengXinShiProcedure {
 											_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.shield.block")), SoundSource.NEUTRAL, (float) 3, 1, false);
 										}
 									}
-									ItemStack itemstack = new ItemStack(Items.f_42740_);
+									ItemStack itemstack = (entityiterator instanceof LivingEntity livingEntity ? livingEntity.m_21211_() : ItemStack.f_41583_);
 									if (itemstack.m_220157_(2, RandomSource.m_216327_(), null)) {
 										itemstack.m_41774_(1);
 										itemstack.m_41721_(0);

@@ -161,7 +161,7 @@ public class Nit2enteiteinotitukuGengXinShiProcedure {
 										_entity.m_7292_(new MobEffectInstance(MobEffects.f_19597_, 80, 5, (false), (false)));
 								}
 								// A target actively using a shield takes no damage. Instead it
-								// only gets the block sound.
+								// gets the block sound and its shield wears.
 								if ((entityiterator instanceof LivingEntity _hlpEnt ? _hlpEnt.m_21211_() : ItemStack.f_41583_).m_41720_() == Items.f_42740_) {
 									if (world instanceof Level _level) {
 										if (!_level.m_5776_()) {
@@ -171,9 +171,8 @@ public class Nit2enteiteinotitukuGengXinShiProcedure {
 										}
 									}
 									{
-										// A new shield stack is damaged here, not the stack the
-										// target is holding.
-										ItemStack _ist = new ItemStack(Items.f_42740_);
+										// The shield the target is holding is damaged here.
+										ItemStack _ist = (entityiterator instanceof LivingEntity _hlpEnt ? _hlpEnt.m_21211_() : ItemStack.f_41583_);
 										if (_ist.m_220157_(2, RandomSource.m_216327_(), null)) {
 											_ist.m_41774_(1);
 											_ist.m_41721_(0);
@@ -221,7 +220,7 @@ public class Nit2enteiteinotitukuGengXinShiProcedure {
 										}
 									}
 									{
-										ItemStack _ist = new ItemStack(Items.f_42740_);
+										ItemStack _ist = (entityiterator instanceof LivingEntity _hlpEnt ? _hlpEnt.m_21211_() : ItemStack.f_41583_);
 										if (_ist.m_220157_(2, RandomSource.m_216327_(), null)) {
 											_ist.m_41774_(1);
 											_ist.m_41721_(0);
@@ -292,7 +291,7 @@ public class Nit2enteiteinotitukuGengXinShiProcedure {
 										}
 									}
 									{
-										ItemStack _ist = new ItemStack(Items.f_42740_);
+										ItemStack _ist = (entityiterator instanceof LivingEntity _hlpEnt ? _hlpEnt.m_21211_() : ItemStack.f_41583_);
 										if (_ist.m_220157_(2, RandomSource.m_216327_(), null)) {
 											_ist.m_41774_(1);
 											_ist.m_41721_(0);
@@ -340,7 +339,7 @@ public class Nit2enteiteinotitukuGengXinShiProcedure {
 										}
 									}
 									{
-										ItemStack _ist = new ItemStack(Items.f_42740_);
+										ItemStack _ist = (entityiterator instanceof LivingEntity _hlpEnt ? _hlpEnt.m_21211_() : ItemStack.f_41583_);
 										if (_ist.m_220157_(2, RandomSource.m_216327_(), null)) {
 											_ist.m_41774_(1);
 											_ist.m_41721_(0);
@@ -408,7 +407,7 @@ public class Nit2enteiteinotitukuGengXinShiProcedure {
 										}
 									}
 									{
-										ItemStack _ist = new ItemStack(Items.f_42740_);
+										ItemStack _ist = (entityiterator instanceof LivingEntity _hlpEnt ? _hlpEnt.m_21211_() : ItemStack.f_41583_);
 										if (_ist.m_220157_(2, RandomSource.m_216327_(), null)) {
 											_ist.m_41774_(1);
 											_ist.m_41721_(0);
@@ -456,7 +455,7 @@ public class Nit2enteiteinotitukuGengXinShiProcedure {
 										}
 									}
 									{
-										ItemStack _ist = new ItemStack(Items.f_42740_);
+										ItemStack _ist = (entityiterator instanceof LivingEntity _hlpEnt ? _hlpEnt.m_21211_() : ItemStack.f_41583_);
 										if (_ist.m_220157_(2, RandomSource.m_216327_(), null)) {
 											_ist.m_41774_(1);
 											_ist.m_41721_(0);
@@ -526,7 +525,7 @@ public class Nit2enteiteinotitukuGengXinShiProcedure {
 										}
 									}
 									{
-										ItemStack _ist = new ItemStack(Items.f_42740_);
+										ItemStack _ist = (entityiterator instanceof LivingEntity _hlpEnt ? _hlpEnt.m_21211_() : ItemStack.f_41583_);
 										if (_ist.m_220157_(2, RandomSource.m_216327_(), null)) {
 											_ist.m_41774_(1);
 											_ist.m_41721_(0);
@@ -619,7 +618,7 @@ public class Nit2enteiteinotitukuGengXinShiProcedure {
 										}
 									}
 									{
-										ItemStack _ist = new ItemStack(Items.f_42740_);
+										ItemStack _ist = (entityiterator instanceof LivingEntity _hlpEnt ? _hlpEnt.m_21211_() : ItemStack.f_41583_);
 										if (_ist.m_220157_(2, RandomSource.m_216327_(), null)) {
 											_ist.m_41774_(1);
 											_ist.m_41721_(0);
@@ -714,7 +713,7 @@ public class Nit2enteiteinotitukuGengXinShiProcedure {
 										}
 									}
 									{
-										ItemStack _ist = new ItemStack(Items.f_42740_);
+										ItemStack _ist = (entityiterator instanceof LivingEntity _hlpEnt ? _hlpEnt.m_21211_() : ItemStack.f_41583_);
 										if (_ist.m_220157_(2, RandomSource.m_216327_(), null)) {
 											_ist.m_41774_(1);
 											_ist.m_41721_(0);
@@ -781,7 +780,7 @@ public class Nit2enteiteinotitukuGengXinShiProcedure {
 										}
 									}
 									{
-										ItemStack _ist = new ItemStack(Items.f_42740_);
+										ItemStack _ist = (entityiterator instanceof LivingEntity _hlpEnt ? _hlpEnt.m_21211_() : ItemStack.f_41583_);
 										if (_ist.m_220157_(2, RandomSource.m_216327_(), null)) {
 											_ist.m_41774_(1);
 											_ist.m_41721_(0);

@@ -56,8 +56,9 @@ public class TorikeraenteiteinotitukuGengXinShiProcedure {
 				// fires once the count reaches exactly 35.
 				entity.getPersistentData().m_128347_("A\"", (entity.getPersistentData().m_128459_("A\"") + 1));
 			}
-			// after 35 ticks with a target, pick attack1 (target close) or attack2
-			if (entity.getPersistentData().m_128459_("A\"") == 35 && entity.getPersistentData().m_128471_("A")) {
+			// after 35 ticks with a target, pick attack1 (target close) or attack2; a re-armed mob
+			// whose target is gone leaves the counter at 35 and picks nothing
+			if (entity.getPersistentData().m_128459_("A\"") == 35 && entity.getPersistentData().m_128471_("A") && (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) != null) {
 				// Against a non-player target, each entity within 4 blocks overwrites "40" in
 				// distance order, so the farthest one decides: 1 if it is the target itself, else
 				// 2.
@@ -199,8 +200,11 @@ public class TorikeraenteiteinotitukuGengXinShiProcedure {
 						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 60, 5, (false), (false)));
 				});
 				// The slam centres on where the entity is at tick 110, while its sounds and
-				// particles use x, y, z from when the attack started.
+				// particles use x, y, z from when the attack started. A mob that died or was removed
+				// in the wind-up does not slam.
 				MonstersMod.queueServerWork(110, () -> {
+					if (!entity.m_6084_())
+						return;
 					{
 						Vec3 _center = new Vec3(entity.m_20185_(), entity.m_20186_(), entity.m_20189_());
 						List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(3), e -> true).stream()
@@ -255,7 +259,7 @@ public class TorikeraenteiteinotitukuGengXinShiProcedure {
 					MonstersModVariables.MapVariables.get(world).syncData(world);
 					// Spawns 20 to 30 CRISTALMOB, each up to 10 blocks away on x and z at the
 					// entity's current height.
-					for (int index0 = 0; index0 < (int) (Mth.m_216271_(RandomSource.m_216327_(), 20, 30)); index0++) {
+					for (int index0 = 0, _count = Mth.m_216271_(RandomSource.m_216327_(), 20, 30); index0 < _count; index0++) {
 						if (world instanceof ServerLevel _level) {
 							Entity entityToSpawn = MonstersModEntities.CRISTALMOB.get().m_262496_(_level, BlockPos.m_274561_(
 									(entity.m_20185_() + Mth.m_216271_(RandomSource.m_216327_(), -10, 10)), entity.m_20186_(), (entity.m_20189_() + Mth.m_216271_(RandomSource.m_216327_(), -10, 10))),

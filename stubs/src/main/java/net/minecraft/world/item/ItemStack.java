@@ -11,7 +11,6 @@ public class ItemStack {
 	public static final ItemStack f_41583_ = new ItemStack(null, 0);
 	private final Item item;
 	private int count;
-	private int damage;
 	private CompoundTag tag;
 
 	public ItemStack(ItemLike item) {
@@ -39,16 +38,17 @@ public class ItemStack {
 		count -= amount;
 	}
 
+	/** The damage is kept in the tag under "Damage", as the game keeps it. */
 	public void m_41721_(int damage) {
-		this.damage = damage;
+		getOrCreateTag().m_128347_("Damage", damage);
 	}
 
 	/** Adds damage to a damageable item; true when that breaks it. */
 	public boolean m_220157_(int amount, RandomSource random, ServerPlayer player) {
 		if (m_41619_() || item.maxDamage <= 0)
 			return false;
-		damage += amount;
-		return damage >= item.maxDamage;
+		m_41721_((int) getOrCreateTag().m_128459_("Damage") + amount);
+		return getOrCreateTag().m_128459_("Damage") >= item.maxDamage;
 	}
 
 	public CompoundTag m_41783_() {
