@@ -12,20 +12,20 @@ import net.minecraft.world.entity.Mob;
 import org.junit.jupiter.api.Test;
 
 /**
- * EntityUpdataProcedure, run by LivingTickEvent on the Forge bus. The stand-in gives vanilla mobs no goals, and a
- * target goal would take the nearest player, so the farthest player as target can only come from the rule.
+ * EntityUpdataProcedure, run by LivingTickEvent on the Forge bus. The stand-in gives vanilla mobs no goals, so a
+ * player as target can only come from the rule.
  */
 class EntityUpdataTest {
 	private final TestWorld world = new TestWorld();
 
 	@Test
-	void aWolfTakesTheFarthestPlayerInTheBox() {
-		world.player("Near", 2, 64, 0);
-		ServerPlayer far = world.player("Far", 17, 64, 0);
+	void aWolfTakesTheNearestPlayerInTheBox() {
+		ServerPlayer near = world.player("Near", 2, 64, 0);
+		world.player("Far", 17, 64, 0);
 		world.player("Out", 19, 64, 0);
 		Mob wolf = world.summon(EntityType.WOLF, 0, 64, 0, 0);
 		world.tick(1);
-		assertSame(far, wolf.m_5448_());
+		assertSame(near, wolf.m_5448_());
 	}
 
 	@Test

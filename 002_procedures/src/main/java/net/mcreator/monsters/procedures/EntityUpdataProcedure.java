@@ -55,8 +55,8 @@ public class EntityUpdataProcedure {
 		// every kind. Sorting by distance from the centre puts the nearest first.
 		List<Entity> _entfound = world.m_6443_(Entity.class, new AABB(_center, _center).m_82400_(17.5), e -> true).stream()
 				.sorted(Comparator.comparingDouble(_entcnd -> _entcnd.m_20238_(_center))).toList();
-		// Each Player found calls m_6710_ again on the same mob. The list is sorted nearest first,
-		// so the last call passes the farthest player in the box, not the nearest.
+		// The list is sorted nearest first, and the loop stops at the first Player found, so the
+		// mob takes the nearest player in the box.
 		for (Entity entityiterator : _entfound) {
 			// Only players inside the box are passed on. With none present, no call is made and
 			// the mob is left as it was.
@@ -90,6 +90,7 @@ public class EntityUpdataProcedure {
 					_entity.m_6710_(_ent);
 				if ((entity instanceof EnderMan && entity instanceof Mob _entity) && (entityiterator instanceof LivingEntity _ent))
 					_entity.m_6710_(_ent);
+				break;
 			}
 		}
 	}
