@@ -56,8 +56,7 @@ public class TorikeraenteiteinotitukuGengXinShiProcedure {
 				// fires once the count reaches exactly 35.
 				entity.getPersistentData().m_128347_("A\"", (entity.getPersistentData().m_128459_("A\"") + 1));
 			}
-			// after 35 ticks with a target, pick attack1 (target close) or attack2; a re-armed mob
-			// whose target is gone leaves the counter at 35 and picks nothing
+			// after 35 ticks with a target, pick attack1 (target close) or attack2
 			if (entity.getPersistentData().m_128459_("A\"") == 35 && entity.getPersistentData().m_128471_("A") && (entity instanceof Mob _mobEnt ? _mobEnt.m_5448_() : null) != null) {
 				// Against a non-player target, each entity within 4 blocks overwrites "40" in
 				// distance order, so the farthest one decides: 1 if it is the target itself, else
@@ -200,8 +199,7 @@ public class TorikeraenteiteinotitukuGengXinShiProcedure {
 						_entity.m_7292_(new MobEffectInstance(MobEffects.f_19596_, 60, 5, (false), (false)));
 				});
 				// The slam centres on where the entity is at tick 110, while its sounds and
-				// particles use x, y, z from when the attack started. A mob that died or was removed
-				// in the wind-up does not slam.
+				// particles use x, y, z from when the attack started.
 				MonstersMod.queueServerWork(110, () -> {
 					if (!entity.m_6084_())
 						return;
