@@ -84,7 +84,7 @@ public class WerewolfEntity extends Monster {
 			protected double m_6639_(LivingEntity entity) {
 				// Attack reach is 4 plus the squared width of the target. A target of width 0.6
 				// gives 4 + 0.36 = 4.36.
-				return (double) (4.0 + entity.m_20205_() * entity.m_20205_());
+				return 4.0 + entity.m_20205_() * entity.m_20205_();
 			}
 		});
 		this.f_21345_.m_25352_(3, new RandomStrollGoal(this, 1));
@@ -110,17 +110,17 @@ public class WerewolfEntity extends Monster {
 	public SoundEvent m_7515_() {
 		// The sound is looked up by name on every call. If the name is not registered, the result
 		// comes from whatever the registry returns for a missing key.
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wolf.growl"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wolf.growl"));
 	}
 
 	@Override
 	public SoundEvent m_7975_(DamageSource ds) {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wolf.hurt"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wolf.hurt"));
 	}
 
 	@Override
 	public SoundEvent m_5592_() {
-		return (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wolf.howl"));
+		return ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.wolf.howl"));
 	}
 
 	/**

@@ -11,12 +11,10 @@ import net.minecraft.core.BlockPos;
 import net.minecraft.core.particles.ParticleTypes;
 import net.minecraft.resources.ResourceLocation;
 import net.minecraft.server.level.ServerLevel;
-import net.minecraft.sounds.SoundEvent;
 import net.minecraft.sounds.SoundSource;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
-import net.minecraft.world.entity.EntityType;
 import net.minecraft.world.entity.LivingEntity;
 import net.minecraft.world.entity.MobSpawnType;
 import net.minecraft.world.level.Level;
@@ -115,10 +113,10 @@ public class AgatecireenteiteigaShangtuitaShiProcedure {
 				entity.getPersistentData().m_128379_("A", false);
 				if (world instanceof Level _level) {
 					if (!_level.m_5776_()) {
-						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("monsters:houkou")),
+						_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("monsters:houkou")),
 								SoundSource.NEUTRAL, 5, 4);
 					} else {
-						_level.m_7785_(x, y, z, (SoundEvent) ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("monsters:houkou")), SoundSource.NEUTRAL, 5, 4,
+						_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("monsters:houkou")), SoundSource.NEUTRAL, 5, 4,
 								false);
 					}
 				}
@@ -147,7 +145,7 @@ public class AgatecireenteiteigaShangtuitaShiProcedure {
 			// discarded; the lambda keeps the world and entity references until then.
 			MonstersMod.queueServerWork(320, () -> {
 				if (world instanceof ServerLevel _level)
-					((EntityType<?>) MonstersModEntities.AGATEKUIRUNNGU.get()).m_262496_(_level, BlockPos.m_274561_(x, y, z), MobSpawnType.MOB_SUMMONED);
+					MonstersModEntities.AGATEKUIRUNNGU.get().m_262496_(_level, BlockPos.m_274561_(x, y, z), MobSpawnType.MOB_SUMMONED);
 				if (!entity.m_9236_().m_5776_())
 					entity.m_146870_();
 			});

@@ -67,7 +67,7 @@ public class AttacksProcedure {
 		if (entity instanceof Blaze && damagesource.m_276093_(DamageTypes.f_268464_)) {
 			// This acts on the attacker, not the Blaze, and runs whether or not the attack is
 			// cancelled later.
-			sourceentity.m_20254_((int) 15);
+			sourceentity.m_20254_(15);
 		}
 		if (entity instanceof CaveSpider && damagesource.m_276093_(DamageTypes.f_268464_)) {
 			// The effect is added only for a living attacker, and only when the level check on its

@@ -130,9 +130,9 @@ public class Nit1enteiteinotitukuGengXinShiProcedure {
 								if (!_level.m_5776_()) {
 									// The sound is played once for each entity found, so a crowded
 									// box plays it several times.
-									_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")), SoundSource.NEUTRAL, (float) 3, 1);
+									_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")), SoundSource.NEUTRAL, 3, 1);
 								} else {
-									_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")), SoundSource.NEUTRAL, (float) 3, 1, false);
+									_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")), SoundSource.NEUTRAL, 3, 1, false);
 								}
 							}
 							// Entities on a team whose name is "c" are skipped. Non-living
@@ -144,7 +144,7 @@ public class Nit1enteiteinotitukuGengXinShiProcedure {
 								// Anything not holding the item compared here takes 6 damage and,
 								// if it is a mob, switches its target to the attacker.
 								if (((entityiterator instanceof LivingEntity livingEntity ? livingEntity.m_21211_() : ItemStack.f_41583_).m_41720_() != Items.f_42740_)) {
-									entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_)), (float) 6);
+									entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_)), 6);
 									if (entityiterator instanceof Mob _entity && entity instanceof LivingEntity _ent)
 										_entity.m_6710_(_ent);
 								}
@@ -153,9 +153,9 @@ public class Nit1enteiteinotitukuGengXinShiProcedure {
 								if (((entityiterator instanceof LivingEntity livingEntity ? livingEntity.m_21211_() : ItemStack.f_41583_).m_41720_() == Items.f_42740_)) {
 									if (world instanceof Level _level) {
 										if (!_level.m_5776_()) {
-											_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.shield.block")), SoundSource.NEUTRAL, (float) 3, 1);
+											_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.shield.block")), SoundSource.NEUTRAL, 3, 1);
 										} else {
-											_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.shield.block")), SoundSource.NEUTRAL, (float) 3, 1, false);
+											_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.shield.block")), SoundSource.NEUTRAL, 3, 1, false);
 										}
 									}
 									// The damage roll applies to the shield the entity holds.
@@ -198,9 +198,9 @@ public class Nit1enteiteinotitukuGengXinShiProcedure {
 						for (Entity entityiterator : _entfound) {
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
-									_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")), SoundSource.NEUTRAL, (float) 3, 1);
+									_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")), SoundSource.NEUTRAL, 3, 1);
 								} else {
-									_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")), SoundSource.NEUTRAL, (float) 3, 1, false);
+									_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")), SoundSource.NEUTRAL, 3, 1, false);
 								}
 							}
 							if (!(entityiterator instanceof LivingEntity _entity ? _entity.m_9236_().m_6188_().m_83500_(entityiterator instanceof Player _player ? _player.m_36316_().getName() : entityiterator.m_20149_()) != null
@@ -208,16 +208,16 @@ public class Nit1enteiteinotitukuGengXinShiProcedure {
 									: ""
 									: "").equals("c")) {
 								if (((entityiterator instanceof LivingEntity livingEntity ? livingEntity.m_21211_() : ItemStack.f_41583_).m_41720_() != Items.f_42740_)) {
-									entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_)), (float) 6);
+									entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_)), 6);
 									if (entityiterator instanceof Mob _entity && entity instanceof LivingEntity _ent)
 										_entity.m_6710_(_ent);
 								}
 								if (((entityiterator instanceof LivingEntity livingEntity ? livingEntity.m_21211_() : ItemStack.f_41583_).m_41720_() == Items.f_42740_)) {
 									if (world instanceof Level _level) {
 										if (!_level.m_5776_()) {
-											_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.shield.block")), SoundSource.NEUTRAL, (float) 3, 1);
+											_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.shield.block")), SoundSource.NEUTRAL, 3, 1);
 										} else {
-											_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.shield.block")), SoundSource.NEUTRAL, (float) 3, 1, false);
+											_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.shield.block")), SoundSource.NEUTRAL, 3, 1, false);
 										}
 									}
 									ItemStack itemstack = (entityiterator instanceof LivingEntity livingEntity ? livingEntity.m_21211_() : ItemStack.f_41583_);
@@ -256,9 +256,9 @@ public class Nit1enteiteinotitukuGengXinShiProcedure {
 						for (Entity entityiterator : _entfound) {
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
-									_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")), SoundSource.NEUTRAL, (float) 3, 1);
+									_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")), SoundSource.NEUTRAL, 3, 1);
 								} else {
-									_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")), SoundSource.NEUTRAL, (float) 3, 1, false);
+									_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")), SoundSource.NEUTRAL, 3, 1, false);
 								}
 							}
 							if (!(entityiterator instanceof LivingEntity _entity ? _entity.m_9236_().m_6188_().m_83500_(entityiterator instanceof Player _player ? _player.m_36316_().getName() : entityiterator.m_20149_()) != null
@@ -266,16 +266,16 @@ public class Nit1enteiteinotitukuGengXinShiProcedure {
 									: ""
 									: "").equals("c")) {
 								if (((entityiterator instanceof LivingEntity livingEntity ? livingEntity.m_21211_() : ItemStack.f_41583_).m_41720_() != Items.f_42740_)) {
-									entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_)), (float) 6);
+									entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_)), 6);
 									if (entityiterator instanceof Mob _entity && entity instanceof LivingEntity _ent)
 										_entity.m_6710_(_ent);
 								}
 								if (((entityiterator instanceof LivingEntity livingEntity ? livingEntity.m_21211_() : ItemStack.f_41583_).m_41720_() == Items.f_42740_)) {
 									if (world instanceof Level _level) {
 										if (!_level.m_5776_()) {
-											_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.shield.block")), SoundSource.NEUTRAL, (float) 3, 1);
+											_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.shield.block")), SoundSource.NEUTRAL, 3, 1);
 										} else {
-											_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.shield.block")), SoundSource.NEUTRAL, (float) 3, 1, false);
+											_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.shield.block")), SoundSource.NEUTRAL, 3, 1, false);
 										}
 									}
 									ItemStack itemstack = (entityiterator instanceof LivingEntity livingEntity ? livingEntity.m_21211_() : ItemStack.f_41583_);
@@ -318,9 +318,9 @@ public class Nit1enteiteinotitukuGengXinShiProcedure {
 						for (Entity entityiterator : _entfound) {
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
-									_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")), SoundSource.NEUTRAL, (float) 3, 1);
+									_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")), SoundSource.NEUTRAL, 3, 1);
 								} else {
-									_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")), SoundSource.NEUTRAL, (float) 3, 1, false);
+									_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")), SoundSource.NEUTRAL, 3, 1, false);
 								}
 							}
 							if (!(entityiterator instanceof LivingEntity _entity ? _entity.m_9236_().m_6188_().m_83500_(entityiterator instanceof Player _player ? _player.m_36316_().getName() : entityiterator.m_20149_()) != null
@@ -328,7 +328,7 @@ public class Nit1enteiteinotitukuGengXinShiProcedure {
 									: ""
 									: "").equals("c")) {
 								if (((entityiterator instanceof LivingEntity livingEntity ? livingEntity.m_21211_() : ItemStack.f_41583_).m_41720_() != Items.f_42740_)) {
-									entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_)), (float) 6);
+									entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_)), 6);
 									if (entityiterator instanceof Mob _entity && entity instanceof LivingEntity _ent)
 										_entity.m_6710_(_ent);
 									if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
@@ -337,9 +337,9 @@ public class Nit1enteiteinotitukuGengXinShiProcedure {
 								if (((entityiterator instanceof LivingEntity livingEntity ? livingEntity.m_21211_() : ItemStack.f_41583_).m_41720_() == Items.f_42740_)) {
 									if (world instanceof Level _level) {
 										if (!_level.m_5776_()) {
-											_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.shield.block")), SoundSource.NEUTRAL, (float) 3, 1);
+											_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.shield.block")), SoundSource.NEUTRAL, 3, 1);
 										} else {
-											_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.shield.block")), SoundSource.NEUTRAL, (float) 3, 1, false);
+											_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.shield.block")), SoundSource.NEUTRAL, 3, 1, false);
 										}
 									}
 									ItemStack itemstack = (entityiterator instanceof LivingEntity livingEntity ? livingEntity.m_21211_() : ItemStack.f_41583_);
@@ -359,9 +359,9 @@ public class Nit1enteiteinotitukuGengXinShiProcedure {
 						for (Entity entityiterator : _entfound) {
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
-									_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")), SoundSource.NEUTRAL, (float) 3, 1);
+									_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")), SoundSource.NEUTRAL, 3, 1);
 								} else {
-									_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")), SoundSource.NEUTRAL, (float) 3, 1, false);
+									_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")), SoundSource.NEUTRAL, 3, 1, false);
 								}
 							}
 							if (!(entityiterator instanceof LivingEntity _entity ? _entity.m_9236_().m_6188_().m_83500_(entityiterator instanceof Player _player ? _player.m_36316_().getName() : entityiterator.m_20149_()) != null
@@ -369,7 +369,7 @@ public class Nit1enteiteinotitukuGengXinShiProcedure {
 									: ""
 									: "").equals("c")) {
 								if (((entityiterator instanceof LivingEntity livingEntity ? livingEntity.m_21211_() : ItemStack.f_41583_).m_41720_() != Items.f_42740_)) {
-									entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_)), (float) 6);
+									entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_)), 6);
 									if (entityiterator instanceof Mob _entity && entity instanceof LivingEntity _ent)
 										_entity.m_6710_(_ent);
 									if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
@@ -378,9 +378,9 @@ public class Nit1enteiteinotitukuGengXinShiProcedure {
 								if (((entityiterator instanceof LivingEntity livingEntity ? livingEntity.m_21211_() : ItemStack.f_41583_).m_41720_() == Items.f_42740_)) {
 									if (world instanceof Level _level) {
 										if (!_level.m_5776_()) {
-											_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.shield.block")), SoundSource.NEUTRAL, (float) 3, 1);
+											_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.shield.block")), SoundSource.NEUTRAL, 3, 1);
 										} else {
-											_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.shield.block")), SoundSource.NEUTRAL, (float) 3, 1, false);
+											_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.shield.block")), SoundSource.NEUTRAL, 3, 1, false);
 										}
 									}
 									ItemStack itemstack = (entityiterator instanceof LivingEntity livingEntity ? livingEntity.m_21211_() : ItemStack.f_41583_);
@@ -402,9 +402,9 @@ public class Nit1enteiteinotitukuGengXinShiProcedure {
 						for (Entity entityiterator : _entfound) {
 							if (world instanceof Level _level) {
 								if (!_level.m_5776_()) {
-									_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")), SoundSource.NEUTRAL, (float) 3, 1);
+									_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")), SoundSource.NEUTRAL, 3, 1);
 								} else {
-									_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")), SoundSource.NEUTRAL, (float) 3, 1, false);
+									_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("entity.player.attack.sweep")), SoundSource.NEUTRAL, 3, 1, false);
 								}
 							}
 							if (!(entityiterator instanceof LivingEntity _entity ? _entity.m_9236_().m_6188_().m_83500_(entityiterator instanceof Player _player ? _player.m_36316_().getName() : entityiterator.m_20149_()) != null
@@ -412,7 +412,7 @@ public class Nit1enteiteinotitukuGengXinShiProcedure {
 									: ""
 									: "").equals("c")) {
 								if (((entityiterator instanceof LivingEntity livingEntity ? livingEntity.m_21211_() : ItemStack.f_41583_).m_41720_() != Items.f_42740_)) {
-									entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_)), (float) 8);
+									entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_)), 8);
 									if (entityiterator instanceof Mob _entity && entity instanceof LivingEntity _ent)
 										_entity.m_6710_(_ent);
 									// knock the target back against its own facing, never upwards
@@ -423,9 +423,9 @@ public class Nit1enteiteinotitukuGengXinShiProcedure {
 								if (((entityiterator instanceof LivingEntity livingEntity ? livingEntity.m_21211_() : ItemStack.f_41583_).m_41720_() == Items.f_42740_)) {
 									if (world instanceof Level _level) {
 										if (!_level.m_5776_()) {
-											_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.shield.block")), SoundSource.NEUTRAL, (float) 3, 1);
+											_level.m_5594_(null, BlockPos.m_274561_(x, y, z), ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.shield.block")), SoundSource.NEUTRAL, 3, 1);
 										} else {
-											_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.shield.block")), SoundSource.NEUTRAL, (float) 3, 1, false);
+											_level.m_7785_(x, y, z, ForgeRegistries.SOUND_EVENTS.getValue(new ResourceLocation("item.shield.block")), SoundSource.NEUTRAL, 3, 1, false);
 										}
 									}
 									ItemStack itemstack = (entityiterator instanceof LivingEntity livingEntity ? livingEntity.m_21211_() : ItemStack.f_41583_);

@@ -110,7 +110,7 @@ public class Nit2enteiteinotitukuGengXinShiProcedure {
 					BlockPos _pos = BlockPos.m_274561_(x, y, z);
 					BlockState _bs = world.m_8055_(_pos);
 					if (_bs.m_60734_().m_49965_().m_61081_("animation") instanceof IntegerProperty _integerProp)
-						world.m_7731_(_pos, _bs.m_61124_(_integerProp, (int) 0), 3);
+						world.m_7731_(_pos, _bs.m_61124_(_integerProp, 0), 3);
 				}
 				if (entity instanceof Nit2Entity) {
 					((Nit2Entity) entity).setAnimation("attack1");
@@ -153,7 +153,7 @@ public class Nit2enteiteinotitukuGengXinShiProcedure {
 								if ((entityiterator instanceof LivingEntity _hlpEnt ? _hlpEnt.m_21211_() : ItemStack.f_41583_).m_41720_() != Items.f_42740_) {
 									// 12 damage with a generic damage type taken from the level's
 									// registry. The attacker is not recorded as the source.
-									entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_)), (float) 12);
+									entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_)), 12);
 									// A mob that is hit switches its target to this mob.
 									if (entityiterator instanceof Mob _entity && entity instanceof LivingEntity _ent)
 										_entity.m_6710_(_ent);
@@ -205,7 +205,7 @@ public class Nit2enteiteinotitukuGengXinShiProcedure {
 								}
 							}.getTeamName()).equals("c"))) {
 								if ((entityiterator instanceof LivingEntity _hlpEnt ? _hlpEnt.m_21211_() : ItemStack.f_41583_).m_41720_() != Items.f_42740_) {
-									entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_)), (float) 12);
+									entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_)), 12);
 									if (entityiterator instanceof Mob _entity && entity instanceof LivingEntity _ent)
 										_entity.m_6710_(_ent);
 									if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
@@ -249,7 +249,7 @@ public class Nit2enteiteinotitukuGengXinShiProcedure {
 					BlockPos _pos = BlockPos.m_274561_(x, y, z);
 					BlockState _bs = world.m_8055_(_pos);
 					if (_bs.m_60734_().m_49965_().m_61081_("animation") instanceof IntegerProperty _integerProp)
-						world.m_7731_(_pos, _bs.m_61124_(_integerProp, (int) 0), 3);
+						world.m_7731_(_pos, _bs.m_61124_(_integerProp, 0), 3);
 				}
 				if (entity instanceof Nit2Entity) {
 					((Nit2Entity) entity).setAnimation("attack1");
@@ -276,7 +276,7 @@ public class Nit2enteiteinotitukuGengXinShiProcedure {
 								}
 							}.getTeamName()).equals("c"))) {
 								if ((entityiterator instanceof LivingEntity _hlpEnt ? _hlpEnt.m_21211_() : ItemStack.f_41583_).m_41720_() != Items.f_42740_) {
-									entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_)), (float) 12);
+									entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_)), 12);
 									if (entityiterator instanceof Mob _entity && entity instanceof LivingEntity _ent)
 										_entity.m_6710_(_ent);
 									if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
@@ -324,7 +324,7 @@ public class Nit2enteiteinotitukuGengXinShiProcedure {
 								}
 							}.getTeamName()).equals("c"))) {
 								if ((entityiterator instanceof LivingEntity _hlpEnt ? _hlpEnt.m_21211_() : ItemStack.f_41583_).m_41720_() != Items.f_42740_) {
-									entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_)), (float) 12);
+									entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_)), 12);
 									if (entityiterator instanceof Mob _entity && entity instanceof LivingEntity _ent)
 										_entity.m_6710_(_ent);
 									if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
@@ -365,7 +365,7 @@ public class Nit2enteiteinotitukuGengXinShiProcedure {
 					BlockPos _pos = BlockPos.m_274561_(x, y, z);
 					BlockState _bs = world.m_8055_(_pos);
 					if (_bs.m_60734_().m_49965_().m_61081_("animation") instanceof IntegerProperty _integerProp)
-						world.m_7731_(_pos, _bs.m_61124_(_integerProp, (int) 0), 3);
+						world.m_7731_(_pos, _bs.m_61124_(_integerProp, 0), 3);
 				}
 				if (entity instanceof Nit2Entity) {
 					((Nit2Entity) entity).setAnimation("attack1");
@@ -392,7 +392,7 @@ public class Nit2enteiteinotitukuGengXinShiProcedure {
 								}
 							}.getTeamName()).equals("c"))) {
 								if ((entityiterator instanceof LivingEntity _hlpEnt ? _hlpEnt.m_21211_() : ItemStack.f_41583_).m_41720_() != Items.f_42740_) {
-									entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_)), (float) 12);
+									entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_)), 12);
 									if (entityiterator instanceof Mob _entity && entity instanceof LivingEntity _ent)
 										_entity.m_6710_(_ent);
 									if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
@@ -440,7 +440,7 @@ public class Nit2enteiteinotitukuGengXinShiProcedure {
 								}
 							}.getTeamName()).equals("c"))) {
 								if ((entityiterator instanceof LivingEntity _hlpEnt ? _hlpEnt.m_21211_() : ItemStack.f_41583_).m_41720_() != Items.f_42740_) {
-									entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_)), (float) 12);
+									entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_)), 12);
 									if (entityiterator instanceof Mob _entity && entity instanceof LivingEntity _ent)
 										_entity.m_6710_(_ent);
 									if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
@@ -482,7 +482,7 @@ public class Nit2enteiteinotitukuGengXinShiProcedure {
 					BlockPos _pos = BlockPos.m_274561_(x, y, z);
 					BlockState _bs = world.m_8055_(_pos);
 					if (_bs.m_60734_().m_49965_().m_61081_("animation") instanceof IntegerProperty _integerProp)
-						world.m_7731_(_pos, _bs.m_61124_(_integerProp, (int) 0), 3);
+						world.m_7731_(_pos, _bs.m_61124_(_integerProp, 0), 3);
 				}
 				if (entity instanceof Nit2Entity) {
 					((Nit2Entity) entity).setAnimation("attack2");
@@ -510,7 +510,7 @@ public class Nit2enteiteinotitukuGengXinShiProcedure {
 								if ((entityiterator instanceof LivingEntity _hlpEnt ? _hlpEnt.m_21211_() : ItemStack.f_41583_).m_41720_() != Items.f_42740_) {
 									// 8 damage. Shield users are handled the same way as in the
 									// swings.
-									entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_)), (float) 8);
+									entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_)), 8);
 									if (entityiterator instanceof Mob _entity && entity instanceof LivingEntity _ent)
 										_entity.m_6710_(_ent);
 									if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
@@ -582,7 +582,7 @@ public class Nit2enteiteinotitukuGengXinShiProcedure {
 					BlockPos _pos = BlockPos.m_274561_(x, y, z);
 					BlockState _bs = world.m_8055_(_pos);
 					if (_bs.m_60734_().m_49965_().m_61081_("animation") instanceof IntegerProperty _integerProp)
-						world.m_7731_(_pos, _bs.m_61124_(_integerProp, (int) 0), 3);
+						world.m_7731_(_pos, _bs.m_61124_(_integerProp, 0), 3);
 				}
 				if (entity instanceof Nit2Entity) {
 					((Nit2Entity) entity).setAnimation("attack2");
@@ -603,7 +603,7 @@ public class Nit2enteiteinotitukuGengXinShiProcedure {
 								}
 							}.getTeamName()).equals("c"))) {
 								if ((entityiterator instanceof LivingEntity _hlpEnt ? _hlpEnt.m_21211_() : ItemStack.f_41583_).m_41720_() != Items.f_42740_) {
-									entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_)), (float) 8);
+									entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_)), 8);
 									if (entityiterator instanceof Mob _entity && entity instanceof LivingEntity _ent)
 										_entity.m_6710_(_ent);
 									if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
@@ -665,7 +665,7 @@ public class Nit2enteiteinotitukuGengXinShiProcedure {
 					BlockPos _pos = BlockPos.m_274561_(x, y, z);
 					BlockState _bs = world.m_8055_(_pos);
 					if (_bs.m_60734_().m_49965_().m_61081_("animation") instanceof IntegerProperty _integerProp)
-						world.m_7731_(_pos, _bs.m_61124_(_integerProp, (int) 0), 3);
+						world.m_7731_(_pos, _bs.m_61124_(_integerProp, 0), 3);
 				}
 				if (entity instanceof Nit2Entity) {
 					((Nit2Entity) entity).setAnimation("attack3");
@@ -700,7 +700,7 @@ public class Nit2enteiteinotitukuGengXinShiProcedure {
 								if ((entityiterator instanceof LivingEntity _hlpEnt ? _hlpEnt.m_21211_() : ItemStack.f_41583_).m_41720_() != Items.f_42740_) {
 									// 10 damage with no added effect. Shield users are handled as
 									// in the swings.
-									entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_)), (float) 10);
+									entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_)), 10);
 									if (entityiterator instanceof Mob _entity && entity instanceof LivingEntity _ent)
 										_entity.m_6710_(_ent);
 								}
@@ -739,7 +739,7 @@ public class Nit2enteiteinotitukuGengXinShiProcedure {
 					BlockPos _pos = BlockPos.m_274561_(x, y, z);
 					BlockState _bs = world.m_8055_(_pos);
 					if (_bs.m_60734_().m_49965_().m_61081_("animation") instanceof IntegerProperty _integerProp)
-						world.m_7731_(_pos, _bs.m_61124_(_integerProp, (int) 0), 3);
+						world.m_7731_(_pos, _bs.m_61124_(_integerProp, 0), 3);
 				}
 				if (entity instanceof Nit2Entity) {
 					((Nit2Entity) entity).setAnimation("attack3");
@@ -767,7 +767,7 @@ public class Nit2enteiteinotitukuGengXinShiProcedure {
 								}
 							}.getTeamName()).equals("c"))) {
 								if ((entityiterator instanceof LivingEntity _hlpEnt ? _hlpEnt.m_21211_() : ItemStack.f_41583_).m_41720_() != Items.f_42740_) {
-									entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_)), (float) 10);
+									entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_)), 10);
 									if (entityiterator instanceof Mob _entity && entity instanceof LivingEntity _ent)
 										_entity.m_6710_(_ent);
 								}

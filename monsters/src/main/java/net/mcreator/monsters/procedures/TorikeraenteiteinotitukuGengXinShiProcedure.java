@@ -18,7 +18,6 @@ import net.minecraft.util.Mth;
 import net.minecraft.util.RandomSource;
 import net.minecraft.world.damagesource.DamageSource;
 import net.minecraft.world.damagesource.DamageTypes;
-import net.minecraft.world.effect.MobEffect;
 import net.minecraft.world.effect.MobEffectInstance;
 import net.minecraft.world.effect.MobEffects;
 import net.minecraft.world.entity.Entity;
@@ -212,7 +211,7 @@ public class TorikeraenteiteinotitukuGengXinShiProcedure {
 							// entity nearby gets CESIIYOU even if it is blocking.
 							if (!(entityiterator instanceof TorikeraEntity)) {
 								if (entityiterator instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
-									_entity.m_7292_(new MobEffectInstance((MobEffect) MonstersModMobEffects.CESIIYOU.get(), 100, 1));
+									_entity.m_7292_(new MobEffectInstance(MonstersModMobEffects.CESIIYOU.get(), 100, 1));
 								if (((entityiterator instanceof LivingEntity _entUseItem64 ? _entUseItem64.m_21211_() : ItemStack.f_41583_)
 										.m_41720_() != Items.f_42740_)) {
 									entityiterator.m_6469_(new DamageSource(world.m_9598_().m_175515_(Registries.f_268580_).m_246971_(DamageTypes.f_268566_)), 20);
