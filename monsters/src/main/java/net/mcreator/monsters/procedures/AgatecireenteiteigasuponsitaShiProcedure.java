@@ -19,9 +19,8 @@ public class AgatecireenteiteigasuponsitaShiProcedure {
 		entity.getPersistentData().m_128379_("boss1_3", true);
 		// Joins scoreboard team "c" only if that team exists; players are keyed by profile name
 		// and other entities by UUID string.
-		final String teamName = "c";
 		Entity _ent = entity;
-		PlayerTeam _pt = _ent.m_9236_().m_6188_().m_83489_(teamName);
+		PlayerTeam _pt = _ent.m_9236_().m_6188_().m_83489_("c");
 		if (_pt != null) {
 			if (_ent instanceof Player _player)
 				_ent.m_9236_().m_6188_().m_6546_(_player.m_36316_().getName(), _pt);

@@ -46,9 +46,6 @@ public class AgatekuirunnguenteiteinotitukuGengXinShiProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double r = 0;
-		double angre = 0;
-		double k = 0;
 		// This effect is reapplied on every call with a 60-tick duration, so it stays on as long
 		// as this procedure keeps running on the server side.
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())

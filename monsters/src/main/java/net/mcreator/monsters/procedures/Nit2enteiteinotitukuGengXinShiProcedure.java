@@ -44,7 +44,6 @@ public class Nit2enteiteinotitukuGengXinShiProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double iizokore = 0;
 		// This is reapplied on every server call with a 60-tick duration, so it never runs out
 		// while this procedure keeps being called. It is skipped on the client side.
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())

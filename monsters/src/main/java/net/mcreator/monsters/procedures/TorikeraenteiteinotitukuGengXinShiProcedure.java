@@ -44,7 +44,6 @@ public class TorikeraenteiteinotitukuGengXinShiProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;
-		double ee = 0;
 		// Reapplied on every call with a 60-tick duration, so the effect never runs out while this
 		// keeps running.
 		if (entity instanceof LivingEntity _entity && !_entity.m_9236_().m_5776_())
