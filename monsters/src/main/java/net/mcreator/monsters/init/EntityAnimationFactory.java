@@ -29,79 +29,79 @@ public class EntityAnimationFactory {
 			if (event.getEntity() instanceof AgatecireEntity entity) {
 				// The literal "undefined" marks "no pending animation"; any other value is a
 				// request to play.
-				final String frametime = entity.getSyncedAnimation();
-				if (!frametime.equals("undefined")) {
+				final String animation = entity.getSyncedAnimation();
+				if (!animation.equals("undefined")) {
 					// The synced value is reset first, so the same request is not picked up again
 					// on the next tick.
 					entity.setAnimation("undefined");
 					// After this, animationprocedure keeps the name until other code changes it;
 					// this handler never clears it.
-					entity.animationprocedure = frametime;
+					entity.animationprocedure = animation;
 				}
 			}
 			if (event.getEntity() instanceof CristalmobEntity entity) {
-				final String frametime = entity.getSyncedAnimation();
-				if (!frametime.equals("undefined")) {
+				final String animation = entity.getSyncedAnimation();
+				if (!animation.equals("undefined")) {
 					entity.setAnimation("undefined");
-					entity.animationprocedure = frametime;
+					entity.animationprocedure = animation;
 				}
 			}
 			if (event.getEntity() instanceof AgatekuirunnguEntity entity) {
-				final String frametime = entity.getSyncedAnimation();
-				if (!frametime.equals("undefined")) {
+				final String animation = entity.getSyncedAnimation();
+				if (!animation.equals("undefined")) {
 					entity.setAnimation("undefined");
-					entity.animationprocedure = frametime;
+					entity.animationprocedure = animation;
 				}
 			}
 			if (event.getEntity() instanceof Nit1Entity entity) {
-				final String frametime = entity.getSyncedAnimation();
-				if (!frametime.equals("undefined")) {
+				final String animation = entity.getSyncedAnimation();
+				if (!animation.equals("undefined")) {
 					entity.setAnimation("undefined");
-					entity.animationprocedure = frametime;
+					entity.animationprocedure = animation;
 				}
 			}
 			if (event.getEntity() instanceof Nit2Entity entity) {
-				final String frametime = entity.getSyncedAnimation();
-				if (!frametime.equals("undefined")) {
+				final String animation = entity.getSyncedAnimation();
+				if (!animation.equals("undefined")) {
 					entity.setAnimation("undefined");
-					entity.animationprocedure = frametime;
+					entity.animationprocedure = animation;
 				}
 			}
 			if (event.getEntity() instanceof TorikeraEntity entity) {
-				final String frametime = entity.getSyncedAnimation();
-				if (!frametime.equals("undefined")) {
+				final String animation = entity.getSyncedAnimation();
+				if (!animation.equals("undefined")) {
 					entity.setAnimation("undefined");
-					entity.animationprocedure = frametime;
+					entity.animationprocedure = animation;
 				}
 			}
 			if (event.getEntity() instanceof KanikaniEntity entity) {
-				final String frametime = entity.getSyncedAnimation();
-				if (!frametime.equals("undefined")) {
+				final String animation = entity.getSyncedAnimation();
+				if (!animation.equals("undefined")) {
 					entity.setAnimation("undefined");
-					entity.animationprocedure = frametime;
+					entity.animationprocedure = animation;
 				}
 			}
 			if (event.getEntity() instanceof KutiEntity entity) {
-				final String frametime = entity.getSyncedAnimation();
-				if (!frametime.equals("undefined")) {
+				final String animation = entity.getSyncedAnimation();
+				if (!animation.equals("undefined")) {
 					entity.setAnimation("undefined");
-					entity.animationprocedure = frametime;
+					entity.animationprocedure = animation;
 				}
 			}
 			if (event.getEntity() instanceof Kuti2Entity entity) {
-				final String frametime = entity.getSyncedAnimation();
-				if (!frametime.equals("undefined")) {
+				final String animation = entity.getSyncedAnimation();
+				if (!animation.equals("undefined")) {
 					entity.setAnimation("undefined");
-					entity.animationprocedure = frametime;
+					entity.animationprocedure = animation;
 				}
 			}
 			// Each entity type needs its own block because the accessors live on the concrete
 			// classes; a new animated entity must be added here too.
 			if (event.getEntity() instanceof HeriumuEntity entity) {
-				final String frametime = entity.getSyncedAnimation();
-				if (!frametime.equals("undefined")) {
+				final String animation = entity.getSyncedAnimation();
+				if (!animation.equals("undefined")) {
 					entity.setAnimation("undefined");
-					entity.animationprocedure = frametime;
+					entity.animationprocedure = animation;
 				}
 			}
 		}
