@@ -84,7 +84,7 @@ public class AgatekuirunnguenteiteinotitukuGengXinShiProcedure {
 						}
 					}
 				} else {
-					// For a player target, any player inside the 24-wide box around the boss is
+					// For a player target, any player inside the 12-wide box around the boss is
 					// enough. The player found does not have to be the target itself.
 					if (!world
 							.m_6443_(Player.class, AABB.m_165882_(new Vec3(x, y, z), 12, 12, 12), e -> true)
