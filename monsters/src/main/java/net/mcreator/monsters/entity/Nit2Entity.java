@@ -3,7 +3,7 @@ package net.mcreator.monsters.entity;
 import javax.annotation.Nullable;
 
 import net.mcreator.monsters.init.MonstersModEntities;
-import net.mcreator.monsters.procedures.EeeProcedure;
+import net.mcreator.monsters.procedures.Nit2enteiteigasuponsitaShiProcedure;
 import net.mcreator.monsters.procedures.Nit2enteiteinotitukuGengXinShiProcedure;
 import net.minecraft.nbt.CompoundTag;
 import net.minecraft.network.syncher.EntityDataAccessor;
@@ -98,7 +98,7 @@ public class Nit2Entity extends Monster implements GeoEntity {
 	@Override
 	public SpawnGroupData m_6518_(ServerLevelAccessor world, DifficultyInstance difficulty, MobSpawnType reason, @Nullable SpawnGroupData livingdata, @Nullable CompoundTag tag) {
 		SpawnGroupData retval = super.m_6518_(world, difficulty, reason, livingdata, tag);
-		EeeProcedure.execute(world, this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
+		Nit2enteiteigasuponsitaShiProcedure.execute(world, this.m_20185_(), this.m_20186_(), this.m_20189_(), this);
 		return retval;
 	}
 

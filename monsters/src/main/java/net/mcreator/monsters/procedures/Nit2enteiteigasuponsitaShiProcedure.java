@@ -14,7 +14,7 @@ import net.minecraft.world.scores.PlayerTeam;
  * On spawn, picks a Nit2 texture at random, marks the entity with "A", and puts it on team "c" if
  * that team exists.
  */
-public class EeeProcedure {
+public class Nit2enteiteigasuponsitaShiProcedure {
 	public static void execute(LevelAccessor world, double x, double y, double z, Entity entity) {
 		if (entity == null)
 			return;

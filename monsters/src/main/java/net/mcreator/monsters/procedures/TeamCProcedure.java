@@ -21,7 +21,7 @@ import net.minecraftforge.fml.common.Mod;
  * listed mobs.
  */
 @Mod.EventBusSubscriber
-public class CcProcedure {
+public class TeamCProcedure {
 	@SubscribeEvent
 	public static void onEntityTick(LivingEvent.LivingTickEvent event) {
 		execute(event, event.getEntity().level(), event.getEntity());
